@@ -9,7 +9,7 @@ import net.minecraft.class_3218;
 
 public class LoadStone {
 
-    // Lodestones that keep their chunk loaded on the server
+    // Lodestones that keep their chunk forced
     private static final Set<class_2338> activeLoaders = new HashSet<>();
 
     public static boolean isChunkLoaderActive(class_2338 pos) {
@@ -23,6 +23,7 @@ public class LoadStone {
 
     public static void deactivateChunkLoader(class_1937 world, class_2338 pos) {
         activeLoaders.remove(pos);
-        ((class_3218) world).method_17988(pos.method_10263() >> 4, pos.method_10260() >> 4, false);
+        int x = pos.method_10263() >> 4, z = pos.method_10260() >> 4;
+        ((class_3218) world).method_17988(x, z, activeLoaders.stream().anyMatch(p -> p.method_10263() >> 4 == x && p.method_10260() >> 4 == z));
     }
 }
